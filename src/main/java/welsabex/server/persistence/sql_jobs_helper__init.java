@@ -95,7 +95,7 @@ public class sql_jobs_helper__init {
 	 * Loads the namespace: switches into it, runs its loading function, then binds each var to its
 	 * function object in the order the source file defines them.
 	 */
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
 		((IFn)new sql_jobs_helper$loading__4910__auto__()).invoke();
 		// A namespace other than clojure.core is added to the set of loaded libraries; that update

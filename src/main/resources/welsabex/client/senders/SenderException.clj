@@ -1,0 +1,1 @@
+(ns welsabex.client.senders.SenderException)
