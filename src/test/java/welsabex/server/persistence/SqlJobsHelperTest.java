@@ -3,7 +3,9 @@ package welsabex.server.persistence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import clojure.lang.IDeref;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentSet;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
@@ -64,8 +66,8 @@ public class SqlJobsHelperTest {
 
 	@Test
 	public void requireFindsTheNamespaceLoaded() {
-		Object loaded = ((clojure.lang.IDeref)RT.var("clojure.core", "*loaded-libs*").deref()).deref();
-		assertTrue(((clojure.lang.IPersistentSet)loaded).contains(Symbol.intern(NS)));
+		Object loaded = ((IDeref)RT.var("clojure.core", "*loaded-libs*").deref()).deref();
+		assertTrue(((IPersistentSet)loaded).contains(Symbol.intern(NS)));
 	}
 
 	@Test
