@@ -48,7 +48,7 @@ public class BadRequestException extends RuntimeException {
     private static  final clojure.lang.Var printStackTracePrintWriterVar = clojure.lang.Var.internPrivate("welsabex.client.BadRequestException", "-printStackTrace-PrintWriter");
 
     static {
-        ((clojure.lang.IFn)clojure.lang.RT.var("clojure.core", "load")).invoke("/welsabex/client/BadRequestException");
+        clojure.lang.RT.var("clojure.core", "load").invoke("/welsabex/client/BadRequestException");
     }
 
     /**

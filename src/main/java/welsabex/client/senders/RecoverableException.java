@@ -48,7 +48,7 @@ public class RecoverableException extends RuntimeException {
     private static  final clojure.lang.Var printStackTracePrintWriterVar = clojure.lang.Var.internPrivate("welsabex.client.senders.RecoverableException", "-printStackTrace-PrintWriter");
 
     static {
-        ((clojure.lang.IFn)clojure.lang.RT.var("clojure.core", "load")).invoke("/welsabex/client/senders/RecoverableException");
+        clojure.lang.RT.var("clojure.core", "load").invoke("/welsabex/client/senders/RecoverableException");
     }
 
     /**

@@ -48,7 +48,7 @@ public class SenderException extends RuntimeException {
     private static  final clojure.lang.Var printStackTracePrintWriterVar = clojure.lang.Var.internPrivate("welsabex.client.senders.SenderException", "-printStackTrace-PrintWriter");
 
     static {
-        ((clojure.lang.IFn)clojure.lang.RT.var("clojure.core", "load")).invoke("/welsabex/client/senders/SenderException");
+        clojure.lang.RT.var("clojure.core", "load").invoke("/welsabex/client/senders/SenderException");
     }
 
     /**

@@ -10,8 +10,8 @@ import clojure.lang.RT;
  * the row's tag is nil, as the left join gives for a job without tags.
  */
 public final class sql_jobs_helper$collect_tags extends AFunction {
-	public static final Keyword const__0 = (Keyword)RT.keyword((String)null, "tag");
-	public static final Keyword const__1 = (Keyword)RT.keyword((String)null, "tags");
+	public static final Keyword const__0 = RT.keyword(null, "tag");
+	public static final Keyword const__1 = RT.keyword(null, "tags");
 
 	public Object invoke(Object job, Object row) {
 		Object tag = RT.get(row, const__0);

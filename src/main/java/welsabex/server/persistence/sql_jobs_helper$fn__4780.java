@@ -12,10 +12,10 @@ import clojure.lang.Var;
  * runs it inside a transaction, because the set is a ref.
  */
 public final class sql_jobs_helper$fn__4780 extends AFunction {
-	public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-	public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-	public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-	public static final AFn const__3 = (AFn)Symbol.intern((String)null, "welsabex.server.persistence.sql-jobs-helper");
+	public static final Var const__0 = RT.var("clojure.core", "commute");
+	public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+	public static final Var const__2 = RT.var("clojure.core", "conj");
+	public static final AFn const__3 = Symbol.intern(null, "welsabex.server.persistence.sql-jobs-helper");
 
 	public Object invoke() {
 		return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);

@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * cnxn is a clojure.java.jdbc db-spec.
  */
 public final class sql_jobs_helper$is_tree_member extends AFunction {
-	public static final Var const__0 = (Var)RT.var("clojure.java.jdbc", "query");
+	public static final Var const__0 = RT.var("clojure.java.jdbc", "query");
 	public static final String const__1 = "SELECT job_id FROM jobs WHERE tree_id = ? AND job_id = ?";
 
 	public Object invoke(Object cnxn, Object tree_id, Object job_id) {

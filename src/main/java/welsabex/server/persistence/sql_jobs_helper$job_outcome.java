@@ -10,8 +10,8 @@ import clojure.lang.Var;
  * (job-outcome job): the job's stored :outcome string as a keyword; nil while it has none.
  */
 public final class sql_jobs_helper$job_outcome extends AFunction {
-	public static final Keyword const__0 = (Keyword)RT.keyword((String)null, "outcome");
-	public static final Var const__1 = (Var)RT.var("clojure.core", "keyword");
+	public static final Keyword const__0 = RT.keyword(null, "outcome");
+	public static final Var const__1 = RT.var("clojure.core", "keyword");
 
 	public Object invoke(Object job) {
 		Object outcome = RT.get(job, const__0);

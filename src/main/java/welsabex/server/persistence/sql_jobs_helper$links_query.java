@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * :tree-id, :parent-id and :child-id; each one given adds a condition, and none selects every link.
  */
 public final class sql_jobs_helper$links_query extends AFunction {
-	public static final Keyword[] const__0 = {(Keyword)RT.keyword((String)null, "tree-id"), (Keyword)RT.keyword((String)null, "parent-id"), (Keyword)RT.keyword((String)null, "child-id")};
+	public static final Keyword[] const__0 = {RT.keyword(null, "tree-id"), RT.keyword(null, "parent-id"), RT.keyword(null, "child-id")};
 	public static final String[] const__1 = {"tree_id", "parent_id", "child_id"};
 
 	public Object invoke(Object params) {

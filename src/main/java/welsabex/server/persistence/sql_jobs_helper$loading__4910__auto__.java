@@ -13,10 +13,10 @@ import clojure.lang.Var;
  * the compiler's loader bound to this class's own class loader.
  */
 public final class sql_jobs_helper$loading__4910__auto__ extends AFunction {
-	public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-	public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
-	public static final Var const__2 = (Var)RT.var("clojure.core", "require");
-	public static final AFn const__3 = (AFn)Symbol.intern((String)null, "clojure.java.jdbc");
+	public static final Var const__0 = RT.var("clojure.core", "refer");
+	public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+	public static final Var const__2 = RT.var("clojure.core", "require");
+	public static final AFn const__3 = Symbol.intern(null, "clojure.java.jdbc");
 
 	public Object invoke() {
 		Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));

@@ -18,8 +18,8 @@ import java.util.Map;
  * them, each folded from all its rows; the rows may carry the tags table's joined :tag column.
  */
 public final class sql_jobs_helper$normalise_job_rows extends AFunction {
-	public static final Var const__0 = (Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "fold-in-tags");
-	public static final Keyword const__1 = (Keyword)RT.keyword((String)null, "job_id");
+	public static final Var const__0 = RT.var("welsabex.server.persistence.sql-jobs-helper", "fold-in-tags");
+	public static final Keyword const__1 = RT.keyword(null, "job_id");
 
 	public Object invoke(Object job_rows) {
 		Map<Object, IPersistentVector> groups = new LinkedHashMap<Object, IPersistentVector>();

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class sql_jobs_helper__init {
 	public static Var const__0;
@@ -79,16 +78,16 @@ public class sql_jobs_helper__init {
 			// Pushes a thread binding for the current namespace and class loader; load() runs
 			// inside it and the finally block pops it even when loading throws, so the thread's
 			// bindings stay balanced.
-			clojure.lang.Compiler.pushNSandLoader(Class.forName("welsabex.server.persistence.sql_jobs_helper__init").getClassLoader());
+			clojure.lang.Compiler.pushNSandLoader(sql_jobs_helper__init.class.getClassLoader());
 			try {
 				load();
 			} finally {
 				Var.popThreadBindings();
 			}
 		} catch (Throwable t) {
-			// The static initializer cannot declare checked exceptions, so rethrow$ passes any
+			// The static initializer cannot declare checked exceptions, so rethrow passes any
 			// failure from namespace loading through unchanged instead of wrapping it.
-			throw rethrow$(t);
+			throw rethrow(t);
 		}
 	}
 	/**
@@ -97,11 +96,11 @@ public class sql_jobs_helper__init {
 	 */
 	public static void load() throws Exception {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
-		((IFn)new sql_jobs_helper$loading__4910__auto__()).invoke();
+		new sql_jobs_helper$loading__4910__auto__().invoke();
 		// A namespace other than clojure.core is added to the set of loaded libraries; that update
 		// runs inside a transaction because the set is a ref.
-		if (!(((Symbol)const__1).equals(const__2))) {
-			LockingTransaction.runInTransaction((Callable)new sql_jobs_helper$fn__4780());
+		if (!const__1.equals(const__2)) {
+			LockingTransaction.runInTransaction(new sql_jobs_helper$fn__4780());
 		}
 		// Metadata is set before the root is bound, so a reader that sees the new function also
 		// sees its arglists and source position.
@@ -150,76 +149,76 @@ public class sql_jobs_helper__init {
 	public static void __init0() {
 		// in-ns is looked up as a var rather than called directly so load() can invoke its current
 		// root.
-		const__0 = ((Var)RT.var("clojure.core", "in-ns"));
+		const__0 = RT.var("clojure.core", "in-ns");
 		// A null namespace makes this an unqualified symbol, which is what in-ns expects as the
 		// namespace name.
-		const__1 = ((AFn)Symbol.intern((String)null, "welsabex.server.persistence.sql-jobs-helper"));
-		const__2 = ((AFn)Symbol.intern((String)null, "clojure.core"));
-		const__3 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "job-record"));
-		const__4 = ((Keyword)RT.keyword((String)null, "file"));
-		const__5 = ((Keyword)RT.keyword((String)null, "column"));
+		const__1 = Symbol.intern(null, "welsabex.server.persistence.sql-jobs-helper");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("welsabex.server.persistence.sql-jobs-helper", "job-record");
+		const__4 = RT.keyword(null, "file");
+		const__5 = RT.keyword(null, "column");
 		// Column 1 is shared by every definition in the file, since each one starts at the left
 		// margin.
 		const__6 = Integer.valueOf(1);
-		const__7 = ((Keyword)RT.keyword((String)null, "line"));
+		const__7 = RT.keyword(null, "line");
 		const__8 = Integer.valueOf(15);
-		const__9 = ((Keyword)RT.keyword((String)null, "arglists"));
+		const__9 = RT.keyword(null, "arglists");
 		// The arglists hold a single arity taking eight arguments, the fields of one job record.
-		const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "tree-id"), Symbol.intern((String)null, "job-id"), Symbol.intern((String)null, "job-name"), Symbol.intern((String)null, "job-type"), Symbol.intern((String)null, "agent-id"), Symbol.intern((String)null, "body"), Symbol.intern((String)null, "notes"), Symbol.intern((String)null, "fungibility-group-id")})}));
-		const__11 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "tree-id"), Symbol.intern((String)null, "job-id"), Symbol.intern((String)null, "job-name"), Symbol.intern((String)null, "job-type"), Symbol.intern((String)null, "agent-id"), Symbol.intern((String)null, "body"), Symbol.intern((String)null, "notes"), Symbol.intern((String)null, "fungibility-group-id")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(15), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__12 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "to-job-record"));
+		const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tree-id"), Symbol.intern(null, "job-id"), Symbol.intern(null, "job-name"), Symbol.intern(null, "job-type"), Symbol.intern(null, "agent-id"), Symbol.intern(null, "body"), Symbol.intern(null, "notes"), Symbol.intern(null, "fungibility-group-id")})}));
+		const__11 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tree-id"), Symbol.intern(null, "job-id"), Symbol.intern(null, "job-name"), Symbol.intern(null, "job-type"), Symbol.intern(null, "agent-id"), Symbol.intern(null, "body"), Symbol.intern(null, "notes"), Symbol.intern(null, "fungibility-group-id")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__12 = RT.var("welsabex.server.persistence.sql-jobs-helper", "to-job-record");
 		const__13 = Integer.valueOf(26);
-		const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})}));
-		const__15 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(26), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__16 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "collect-tags"));
+		const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})}));
+		const__15 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__16 = RT.var("welsabex.server.persistence.sql-jobs-helper", "collect-tags");
 		const__17 = Integer.valueOf(36);
-		const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job"), Symbol.intern((String)null, "row")})}));
-		const__19 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job"), Symbol.intern((String)null, "row")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(36), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__20 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "job-outcome"));
+		const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job"), Symbol.intern(null, "row")})}));
+		const__19 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job"), Symbol.intern(null, "row")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(36), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__20 = RT.var("welsabex.server.persistence.sql-jobs-helper", "job-outcome");
 		const__21 = Integer.valueOf(45);
-		const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})}));
-		const__23 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(45), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__24 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "fix-job-outcome"));
+		const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})}));
+		const__23 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(45), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__24 = RT.var("welsabex.server.persistence.sql-jobs-helper", "fix-job-outcome");
 		const__25 = Integer.valueOf(54);
-		const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})}));
-		const__27 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(54), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__28 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "normalise-job"));
+		const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})}));
+		const__27 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(54), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__28 = RT.var("welsabex.server.persistence.sql-jobs-helper", "normalise-job");
 		const__29 = Integer.valueOf(59);
-		const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})}));
-		const__31 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(59), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__32 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "fold-in-tags"));
+		const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})}));
+		const__31 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(59), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__32 = RT.var("welsabex.server.persistence.sql-jobs-helper", "fold-in-tags");
 		const__33 = Integer.valueOf(67);
-		const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job-with-tags")})}));
-		const__35 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job-with-tags")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(67), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__36 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "normalise-job-rows"));
+		const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job-with-tags")})}));
+		const__35 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job-with-tags")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(67), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__36 = RT.var("welsabex.server.persistence.sql-jobs-helper", "normalise-job-rows");
 		const__37 = Integer.valueOf(72);
-		const__38 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job-rows")})}));
-		const__39 = ((Keyword)RT.keyword((String)null, "doc"));
+		const__38 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job-rows")})}));
+		const__39 = RT.keyword(null, "doc");
 		// The doc entry appears only in this map; the other metadata maps carry just arglists,
 		// column, line and file.
-		const__40 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "job-rows")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "doc")), "job-rows might include joins in to the tags table", ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(72), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__41 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "commitment-record"));
+		const__40 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "job-rows")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "doc"), "job-rows might include joins in to the tags table", RT.keyword(null, "line"), Integer.valueOf(72), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__41 = RT.var("welsabex.server.persistence.sql-jobs-helper", "commitment-record");
 		const__42 = Integer.valueOf(78);
 		// commitment-record takes three arguments, a commitment id, a contract id and an agent.
-		const__43 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "commitment-id"), Symbol.intern((String)null, "contract-id"), Symbol.intern((String)null, "agent")})}));
-		const__44 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "commitment-id"), Symbol.intern((String)null, "contract-id"), Symbol.intern((String)null, "agent")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(78), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__45 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "is-tree-member"));
+		const__43 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "commitment-id"), Symbol.intern(null, "contract-id"), Symbol.intern(null, "agent")})}));
+		const__44 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "commitment-id"), Symbol.intern(null, "contract-id"), Symbol.intern(null, "agent")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(78), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__45 = RT.var("welsabex.server.persistence.sql-jobs-helper", "is-tree-member");
 		const__46 = Integer.valueOf(84);
 		// is-tree-member takes a connection as its first argument, unlike the other helpers, which
 		// take plain values.
-		const__47 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "cnxn"), Symbol.intern((String)null, "tree-id"), Symbol.intern((String)null, "job-id")})}));
-		const__48 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "cnxn"), Symbol.intern((String)null, "tree-id"), Symbol.intern((String)null, "job-id")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(84), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__49 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "links-query"));
+		const__47 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "cnxn"), Symbol.intern(null, "tree-id"), Symbol.intern(null, "job-id")})}));
+		const__48 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "cnxn"), Symbol.intern(null, "tree-id"), Symbol.intern(null, "job-id")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(84), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__49 = RT.var("welsabex.server.persistence.sql-jobs-helper", "links-query");
 		const__50 = Integer.valueOf(93);
-		const__51 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "params")})}));
-		const__52 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "params")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(93), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
-		const__53 = ((Var)RT.var("welsabex.server.persistence.sql-jobs-helper", "tree-query"));
+		const__51 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params")})}));
+		const__52 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(93), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__53 = RT.var("welsabex.server.persistence.sql-jobs-helper", "tree-query");
 		const__54 = Integer.valueOf(102);
-		const__55 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "tree-id")})}));
-		const__56 = ((AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "tree-id")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), ((Keyword)RT.keyword((String)null, "line")), Integer.valueOf(102), ((Keyword)RT.keyword((String)null, "file")), "welsabex/server/persistence/sql_jobs_helper.clj"}));
+		const__55 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tree-id")})}));
+		const__56 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tree-id")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(102), RT.keyword(null, "file"), "welsabex/server/persistence/sql_jobs_helper.clj"}));
 	}
 	// Rethrows any throwable without declaring it.
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
