@@ -96,11 +96,11 @@ public class sql_jobs_helper__init {
 	 */
 	public static void load() throws Exception {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
-		new sql_jobs_helper$loading__4910__auto__().invoke();
+		new sql_jobs_helper$loading().invoke();
 		// A namespace other than clojure.core is added to the set of loaded libraries; that update
 		// runs inside a transaction because the set is a ref.
 		if (!const__1.equals(const__2)) {
-			LockingTransaction.runInTransaction(new sql_jobs_helper$fn__4780());
+			LockingTransaction.runInTransaction(new sql_jobs_helper$add_to_loaded_libs());
 		}
 		// Metadata is set before the root is bound, so a reader that sees the new function also
 		// sees its arglists and source position.

@@ -11,7 +11,7 @@ import clojure.lang.Var;
  * Adds the namespace to clojure.core/*loaded-libs*, so a later require finds it loaded. load()
  * runs it inside a transaction, because the set is a ref.
  */
-public final class sql_jobs_helper$fn__4780 extends AFunction {
+public final class sql_jobs_helper$add_to_loaded_libs extends AFunction {
 	public static final Var const__0 = RT.var("clojure.core", "commute");
 	public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
 	public static final Var const__2 = RT.var("clojure.core", "conj");

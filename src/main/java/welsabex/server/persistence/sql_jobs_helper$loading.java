@@ -12,7 +12,7 @@ import clojure.lang.Var;
  * The body of the namespace's ns form: refers clojure.core and requires clojure.java.jdbc, with
  * the compiler's loader bound to this class's own class loader.
  */
-public final class sql_jobs_helper$loading__4910__auto__ extends AFunction {
+public final class sql_jobs_helper$loading extends AFunction {
 	public static final Var const__0 = RT.var("clojure.core", "refer");
 	public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 	public static final Var const__2 = RT.var("clojure.core", "require");
